@@ -1,0 +1,10 @@
+package com.ixleren.interfaces;
+
+public interface OnclickItemListener {
+
+	  /**
+	   * Receives the index of the clicked item.
+	   */
+	  public void onclickItemListener(int position);
+
+}

@@ -1,0 +1,7 @@
+package com.ixleren.mdoel;
+
+public class BannerItemVo {
+	public String title;
+	public String imgUrl;
+
+}

@@ -1,0 +1,5 @@
+package com.ixleren.ui.activity;
+
+public class PushActivity {
+
+}

@@ -1,0 +1,7 @@
+package com.ixleren.ui.activity;
+
+import com.umeng.socialize.media.WBShareCallBackActivity;
+
+public class WBShareActivity extends WBShareCallBackActivity {
+
+}
