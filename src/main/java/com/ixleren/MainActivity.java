@@ -229,7 +229,7 @@ public class MainActivity extends AppBaseActivity implements RadioGroup.OnChecke
 
     private void initFragment() {
         FragmentManager fargmentmeg = getSupportFragmentManager();
-        homefragment = (MainFragment) fargmentmeg.findFragmentByTag("HomeFragment");
+        homefragment = (MainFragment) fargmentmeg.findFragmentByTag("MainFragment");
         newsFragment = (NewsFragment) fargmentmeg.findFragmentByTag("NewsFragment");
         shopFragment = (ShopFragment) fargmentmeg.findFragmentByTag("ShopFragment");
         moreFragment = (MoreFragment) fargmentmeg.findFragmentByTag("MoreFragment");

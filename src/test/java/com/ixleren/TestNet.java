@@ -38,7 +38,7 @@ public class TestNet {
 					for (Map.Entry<String, String> e : net.answers.entrySet()) {
 						if (line.contains(e.getKey())) {
 							if (e.getValue() == null) {
-								return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
+								return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
 							}
 							return new MockResponse().setBody(e.getValue());
 						}

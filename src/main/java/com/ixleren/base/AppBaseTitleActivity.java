@@ -60,6 +60,7 @@ public abstract class AppBaseTitleActivity extends AppBaseActivity implements
 
 		// 标题
 		mTitleView = new TextView(this);
+		mTitleView.setId(R.id.text_title);
 		mTitleView.setTextColor(Color.WHITE);
 		mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
 		RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(
