@@ -23,7 +23,7 @@ public class AppStartTest {
 
 	@Before
 	public void setUp() throws Exception {
-		net = TestNet.start();
+		net = TestNet.start().answer("index_slide", "[]").answer("lists.html", "[]");
 	}
 
 	@After

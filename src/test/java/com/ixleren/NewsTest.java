@@ -34,7 +34,8 @@ public class NewsTest {
 		net = TestNet.start()
 				.answer("m.b2cf.cn/News/lists", "{\"list\":[{\"id\":\"11\",\"title\":\"苹果\",\"digg\":\"3\"}]}")
 				.answer("lscy4.caeac.com.cn", "{\"array\":" + ITEMS + "}")
-				.answer("lscy3.caeac.com.cn", "{\"array\":" + ITEMS + "}");
+				.answer("lscy3.caeac.com.cn", "{\"array\":" + ITEMS + "}")
+				.answer("res.5iot.com", "[]").answer("app.cunn.org", "[]");
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		net.flush();
 		net.requests.clear();

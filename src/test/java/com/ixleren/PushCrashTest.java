@@ -25,22 +25,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.Callable;
+
 import cn.jpush.android.api.JPushInterface;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushCrashTest {
 
 	/** Broadcasts a custom message as the push service does and runs the service it starts. */
-	private Notification push(String message) {
+	private Notification push(String message) throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
 				.putExtra(JPushInterface.EXTRA_MESSAGE, message));
 		ShadowLooper.idleMainLooper();
 		Intent started = shadowOf(app).getNextStartedService();
 		assertEquals(JpushService.class.getName(), started.getComponent().getClassName());
-		Robolectric.buildIntentService(JpushService.class, started).create().get().onStartCommand(started, 0, 1);
-		ShadowLooper.idleMainLooper();
-		NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+		Robolectric.buildIntentService(JpushService.class, started).create().startCommand(0, 1);
+		final NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+		TestNet.waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return shadowOf(manager).getNotification(110) != null;
+			}
+		});
 		return shadowOf(manager).getNotification(110);
 	}
 
@@ -50,7 +57,7 @@ public class PushCrashTest {
 	}
 
 	@Test
-	public void jsonMessageBecomesNotification() {
+	public void jsonMessageBecomesNotification() throws Exception {
 		Notification n = push("{\"title\":\"降温预警\",\"context\":\"今晚有霜冻\",\"type\":2}");
 		assertEquals("降温预警", text(n, R.id.notifi_song));
 		assertEquals("今晚有霜冻", text(n, R.id.notifi_artist));
@@ -60,7 +67,7 @@ public class PushCrashTest {
 	}
 
 	@Test
-	public void plainMessageGetsDefaultTitle() {
+	public void plainMessageGetsDefaultTitle() throws Exception {
 		Notification n = push("果园开放日");
 		assertEquals("您有新消息!", text(n, R.id.notifi_song));
 		assertEquals("果园开放日", text(n, R.id.notifi_artist));
