@@ -26,6 +26,8 @@ public class LoadMoreListViewContainer extends LinearLayout implements LoadMoreC
     private boolean mLoadError = false;
     private boolean mAutoLoadMore = true;
     private boolean mShowLoadingForFirstPage = false;
+    // 列表还没滚动过时当作已在末尾: 第一页不满一屏时不自动接着加载
+    private boolean mLastAtEnd = true;
 
     public LoadMoreListViewContainer(Context context) {
         super(context);
@@ -52,11 +54,12 @@ public class LoadMoreListViewContainer extends LinearLayout implements LoadMoreC
                 if (mOnScrollListener != null) {
                     mOnScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
                 }
-                // 最后一条数据(页脚之前)可见
-                if (mAutoLoadMore && mHasMore && !mLoadError
-                        && firstVisibleItem + visibleItemCount >= totalItemCount - 1) {
+                // 最后一条数据(页脚之前)刚滚到可见时加载; 一直停在末尾(如空页)不再接着加载
+                boolean atEnd = firstVisibleItem + visibleItemCount >= totalItemCount - 1;
+                if (atEnd && !mLastAtEnd && mAutoLoadMore && mHasMore && !mLoadError) {
                     tryToPerformLoadMore();
                 }
+                mLastAtEnd = atEnd;
             }
         });
     }

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,9 +99,12 @@ public class HomeTest {
 		return last != null && last.contains(form);
 	}
 
+	/** Scrolls the list as a finger does, until its last row shows. */
 	private void scrollToEnd() throws Exception {
-		list().setSelection(list().getCount() - 1);
-		layout();
+		for (int i = 0; i < 30 && list().getLastVisiblePosition() < list().getCount() - 1; i++) {
+			list().scrollListBy(150);
+			layout();
+		}
 		net.flush();
 		layout();
 	}
@@ -171,6 +175,11 @@ public class HomeTest {
 		net.fail("lists.html");
 		scrollToEnd();
 		assertTrue(asked("last=10"));
+		TestNet.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return ShadowToast.getTextOfLatestToast() != null;
+			}
+		});
 		assertEquals("请检查网络连接!", ShadowToast.getTextOfLatestToast());
 		View loading = main.findViewById(R.id.loading_layout);
 		assertTrue(shows(loading, "网络异常,加载失败!"));

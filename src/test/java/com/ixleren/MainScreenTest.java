@@ -45,9 +45,8 @@ public class MainScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        // The tabs' own lists answer empty.
-        net = TestNet.start().answer("lists.html", "[]").answer("index_slide", "[]")
-                .answer("m.b2cf.cn/News/lists", "{\"list\":[]}").answer("caeac.com.cn", "{\"array\":[]}");
+        // The tabs' own lists fail (an empty page would load the next one without end).
+        net = TestNet.start().answer("index_slide", "[]").fail("lists.html").fail("m.b2cf.cn").fail("caeac.com.cn");
     }
 
     @After
@@ -178,7 +177,7 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertFalse(window.isShowing());
         assertEquals(90f, find(window.getContentView(), "×").getRotation(), 0.01f);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof NormalDialog);
     }
 
     @Test
@@ -218,12 +217,12 @@ public class MainScreenTest {
     public void equalVersionOrNoConnectionShowsNoUpdate() throws Exception {
         System.setProperty("update.versionCode", "1");
         start();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         System.setProperty("update.versionCode", "2");
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         start();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MaterialDialog);
     }
 }

@@ -19,7 +19,7 @@ public class MaterialDialog extends BaseDialog<MaterialDialog> {
     protected void addButtons(LinearLayout root) {
         LinearLayout bar = new LinearLayout(getContext());
         bar.setGravity(Gravity.RIGHT);
-        bar.setPadding(dp(10), 0, dp(10), dp(10));
+        bar.setPadding(dp(5), 0, dp(5), dp(10));
         for (int i = 0; i < mBtnNum; i++) {
             bar.addView(button(i), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dp(40)));
         }

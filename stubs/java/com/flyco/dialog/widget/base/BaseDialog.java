@@ -93,7 +93,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
         btn.setTextSize(mBtnTextSizes[i]);
         btn.setTextColor(mBtnTextColors[i]);
         btn.setGravity(Gravity.CENTER);
-        btn.setPadding(dp(15), 0, dp(15), 0);
+        btn.setPadding(dp(8), 0, dp(8), 0);
         StateListDrawable bg = new StateListDrawable();
         bg.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(mBtnPressColor));
         bg.addState(new int[]{}, new ColorDrawable(Color.TRANSPARENT));
