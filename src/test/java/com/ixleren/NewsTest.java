@@ -1,6 +1,7 @@
 package com.ixleren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -58,9 +59,13 @@ public class NewsTest {
 	}
 
 	/** Taps the tab strip's tab for the page, as a user does. */
-	private void tapTab(int page) throws Exception {
+	private TextView tab(int page) {
 		PagerSlidingTabStrip strip = (PagerSlidingTabStrip) main.findViewById(R.id.indicator_f);
-		((ViewGroup) strip.getChildAt(0)).getChildAt(page).performClick();
+		return (TextView) ((ViewGroup) strip.getChildAt(0)).getChildAt(page);
+	}
+
+	private void tapTab(int page) throws Exception {
+		tab(page).performClick();
 		net.flush();
 	}
 
@@ -84,12 +89,18 @@ public class NewsTest {
 
 		tapTab(2);
 		assertEquals(2, pager.getCurrentItem());
+		assertEquals("市场行情", tab(2).getText().toString());
+		assertNotEquals(tab(0).getCurrentTextColor(), tab(2).getCurrentTextColor());
 		assertEquals(1, count("pid=25"));
 		assertEquals(0, count("pid=41"));
 		tapTab(0);
 		tapTab(2);
 		assertEquals(1, count("pid=25"));
 		assertEquals(1, count("m.b2cf.cn"));
+		// page 1 was built off screen while page 0 showed: it asks when it becomes visible
+		tapTab(1);
+		assertEquals(1, count("pid=41"));
+		assertEquals(0, count("lscy3"));
 	}
 
 	@Test

@@ -13,26 +13,7 @@ public class Zhengce {
         return array;
     }
 
-    public static class Array {
-        private String id;
-        private String name;
-        private String digest;
-        private String photo;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getDigest() {
-            return digest;
-        }
-
-        public String getPhoto() {
-            return photo;
-        }
+    /** A policy row has the same fields as a market row. */
+    public static class Array extends ShiChanghq.Arrays {
     }
 }
