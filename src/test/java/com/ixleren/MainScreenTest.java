@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -88,15 +91,27 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static final String[] TAGS = {"NewsFragment", "ShopFragment", "MoreFragment", "MainFragment"};
+
+    /** The tab fragment tagged TAGS[shown] shows; every other one is hidden or absent. */
+    private static Fragment assertShown(MainActivity a, int shown) {
+        for (int j = 0; j < 4; j++) {
+            Fragment f = a.getSupportFragmentManager().findFragmentByTag(TAGS[j]);
+            assertTrue(TAGS[j], j == shown ? f.isVisible() : f == null || f.isHidden());
+        }
+        return a.getSupportFragmentManager().findFragmentByTag(TAGS[shown]);
+    }
+
     @Test
     public void tabsShowTheirFragmentOnceAndTheWeatherBarOnlyOnHome() throws Exception {
-        MainActivity a = start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        net.flush();
+        MainActivity a = controller.get();
         TextView title = (TextView) a.findViewById(R.id.text_title);
         View weather = a.findViewById(R.id.rl_tianqi);
         assertEquals("首页", title.getText().toString());
         int[] ids = {R.id.index_zuixin, R.id.index_shop, R.id.index_wode, R.id.index_jingxuan};
         String[] titles = {"资讯", "商铺", "更多", "首页"};
-        String[] tags = {"NewsFragment", "ShopFragment", "MoreFragment", "MainFragment"};
         Fragment[] first = new Fragment[4];
         for (int round = 0; round < 2; round++) {
             for (int i = 0; i < 4; i++) {
@@ -104,12 +119,7 @@ public class MainScreenTest {
                 net.flush();
                 assertEquals(titles[i], title.getText().toString());
                 assertEquals(i == 3 ? View.VISIBLE : View.GONE, weather.getVisibility());
-                Fragment shown = a.getSupportFragmentManager().findFragmentByTag(tags[i]);
-                assertTrue(tags[i], shown.isVisible());
-                for (int j = 0; j < 4; j++) {
-                    Fragment other = a.getSupportFragmentManager().findFragmentByTag(tags[j]);
-                    assertTrue(j == i || other == null || other.isHidden());
-                }
+                Fragment shown = assertShown(a, i);
                 if (round == 0) {
                     first[i] = shown;
                 } else {
@@ -117,6 +127,15 @@ public class MainScreenTest {
                 }
             }
         }
+        // rebuilt after 商铺 then 首页: only home shows, and a tab still hides the others
+        a.findViewById(R.id.index_shop).performClick();
+        a.findViewById(R.id.index_jingxuan).performClick();
+        a = controller.recreate().get();
+        net.flush();
+        assertShown(a, 3);
+        a.findViewById(R.id.index_wode).performClick();
+        net.flush();
+        assertShown(a, 2);
     }
 
     @Test
@@ -169,7 +188,16 @@ public class MainScreenTest {
     @Test
     public void centreButtonOpensMoreWindowAndBackClosesItAfterItsTurn() throws Exception {
         MainActivity a = start();
-        a.findViewById(R.id.cetent_image).performClick();
+        // a tap on the button's word reaches the button under it
+        View word = find(a.getWindow().getDecorView(), "发现");
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, action,
+                    at[0] + word.getWidth() / 2f, at[1] + word.getHeight() / 2f, 0));
+        }
+        ShadowLooper.idleMainLooper();
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(window.isShowing());
         back(a);

@@ -2,6 +2,7 @@ package com.ixleren;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.ixleren.base.AppBaseListFragment;
 import com.ixleren.ui.activity.MessageDetailsActivity;
 import com.ixleren.ui.activity.NongheActivity;
+import com.pririnia.util.KDensityUtils;
 import com.view.PagerSlidingTabStrip;
 
 import org.junit.After;
@@ -113,10 +115,15 @@ public class NewsTest {
 	}
 
 	@Test
-	public void pageZeroLoadShowsNotice() throws Exception {
+	public void pageZeroLoadShowsNoticeThatRestsOutOfSight() throws Exception {
 		View notice = main.findViewById(R.id.layout_v);
+		firstRow(0);
 		assertEquals(View.VISIBLE, notice.getVisibility());
 		assertEquals("数据更新完成!", ((TextView) main.findViewById(R.id.tv_tishi)).getText().toString());
+		// the slide (over by now) ends above the pager area and covers no row; 50dp down brings it into view
+		assertEquals(0f, notice.getTranslationY(), 0.01f);
+		assertTrue(notice.getBottom() <= 0);
+		assertTrue(notice.getTop() + KDensityUtils.dip2px(main, 50) >= 0);
 	}
 
 	@Test

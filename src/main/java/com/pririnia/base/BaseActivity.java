@@ -9,8 +9,6 @@ import android.support.v4.app.FragmentTransaction;
 import com.pririnia.util.KAtyManager;
 
 public class BaseActivity extends FragmentActivity {
-	private Fragment mShown;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -24,14 +22,19 @@ public class BaseActivity extends FragmentActivity {
 	}
 
 	/**
-	 * Hides the fragment shown in the container and shows the target, adding it once under its
+	 * Hides the other fragments in the container and shows the target, adding it once under its
 	 * class's simple name as tag.
 	 */
 	public void changeFragment(int containerId, Fragment target) {
 		FragmentManager manager = getSupportFragmentManager();
 		FragmentTransaction transaction = manager.beginTransaction();
-		if (mShown != null && mShown != target) {
-			transaction.hide(mShown);
+		// Every other fragment in the container, restored ones too, is hidden.
+		if (manager.getFragments() != null) {
+			for (Fragment other : manager.getFragments()) {
+				if (other != null && other != target && other.getId() == containerId) {
+					transaction.hide(other);
+				}
+			}
 		}
 		if (target.isAdded()) {
 			transaction.show(target);
@@ -39,6 +42,5 @@ public class BaseActivity extends FragmentActivity {
 			transaction.add(containerId, target, target.getClass().getSimpleName());
 		}
 		transaction.commit();
-		mShown = target;
 	}
 }
