@@ -110,6 +110,16 @@ public class DetailsTest {
 		assertEquals("农和标题", text(aty, R.id.tv_list_details_title));
 		assertEquals("2016-03-04", text(aty, R.id.tv_list_details_time));
 		assertEquals("农和正文", text(aty, R.id.tv_list_details_content).trim());
+		// 不是资讯页(错误页, 缺少所需元素)时什么也不显示
+		String[] others = { "<html><body>出错了</body></html>",
+				"<html><body><div id='scroller'><h1 class='contit'>农和标题</h1><div class='contime'>来源</div>"
+						+ "<div class='context'>农和正文</div></div></body></html>" };
+		for (String page : others) {
+			net.answer("b2cf.cn/News/content/id/7", page);
+			NongheActivity other = open(NongheActivity.class, null);
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+			assertEquals("", text(other, R.id.tv_list_details_title));
+		}
 		assertTitleAndBack(aty, "资讯详情");
 	}
 

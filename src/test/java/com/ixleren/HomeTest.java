@@ -185,15 +185,35 @@ public class HomeTest {
 		assertTrue(shows(loading, "网络异常,加载失败!"));
 		assertFalse(shows(loading, "暂无数据"));
 		assertEquals(10, items());
-		// 点击页脚重试
-		net.answer("lists.html", page(2));
+		// 点击页脚重试: 再次请求失败的那一页
+		net.answer("lists.html", page(1));
 		net.requests.clear();
 		assertTrue(shows(loading, "网络异常,加载失败!"));
 		View footer = list().getChildAt(list().getChildCount() - 1);
 		footer.performClick();
 		net.flush();
-		assertTrue(asked("last=20"));
+		assertTrue(asked("last=10"));
 		assertEquals(20, items());
+		assertEquals("标题19", ((MainListVo) list().getItemAtPosition(20)).getTitle());
+		// 空页之后不再加载更多
+		net.answer("lists.html", "[]");
+		scrollToEnd();
+		assertTrue(asked("last=20"));
+		net.requests.clear();
+		footer.performClick();
+		net.flush();
+		assertTrue(net.requests.isEmpty());
+		assertEquals(20, items());
+	}
+
+	@Test
+	public void unreadableBannerLeavesHomeListShown() throws Exception {
+		net.answer("index_slide", "出错了");
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		net.flush();
+		layout();
+		assertEquals(10, items());
+		assertTrue(shows(main.findViewById(R.id.refresh_layout), "标题0"));
 	}
 
 	@Test

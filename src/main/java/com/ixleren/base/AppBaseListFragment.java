@@ -117,7 +117,8 @@ public abstract class AppBaseListFragment<T> extends BaseFragment implements
             if (mCurrentPage == 0) {
                 mAdapter.clear();
             }
-            mFootview.loadMoreFinish(true, true);
+            // An empty page ends loading more until the next refresh.
+            mFootview.loadMoreFinish(list.isEmpty(), !list.isEmpty());
             mAdapter.addData(list);
 
             if (isLayoutLoading) {
@@ -138,6 +139,10 @@ public abstract class AppBaseListFragment<T> extends BaseFragment implements
         // Failure also dismisses any blocking dialog the activity showed and shows the error text
         // in the load-more footer.
         aty.hideLoadDialog();
+        // A failed later page steps the page back, so the retry asks for the same page again.
+        if (mCurrentPage > 0) {
+            mCurrentPage--;
+        }
         if (isLayoutLoading) {
             mLoadingLayout.showEmpty();
         }

@@ -77,16 +77,22 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 										System.out.println(0);
 
 										// Killing the process ends the app; the saved default
-										// handler is never invoked.
+										// handler is not invoked here.
 										android.os.Process.killProcess(android.os.Process.myPid());
 									}
 								});
 				AlertDialog doalog = alert.create();
 				// TYPE_SYSTEM_ALERT lets the dialog show without an activity window but requires
-				// the overlay permission.
+				// the overlay permission; show() throws without it.
 				doalog.getWindow().setType(
 						WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
-				doalog.show();
+				try {
+					doalog.show();
+				} catch (RuntimeException e) {
+					// Without the permission the crash goes to the default handler, not back here.
+					mDefaultHandler.uncaughtException(thread, exs);
+					return;
+				}
 				Looper.loop();
 			}
 		}.start();

@@ -40,7 +40,7 @@ public class JpushService extends IntentService {
             title = json.getString("title");
             context = json.getString("context");
 
-            type = json.getInt("type");
+            type = json.optInt("type");
         } catch (JSONException e) {
             e.printStackTrace();
             title = "您有新消息!";

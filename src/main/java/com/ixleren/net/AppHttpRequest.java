@@ -36,6 +36,11 @@ public class AppHttpRequest {
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Response response) throws IOException {// 回调的方法执行在子线程。
+                if (!response.isSuccessful()) {// 错误状态按失败处理
+                    response.body().close();
+                    onFailure(response.request(), new IOException("HTTP " + response.code()));
+                    return;
+                }
                 final String data = response.body().string();
                 KLoger.d("==get数据==",data);
 
@@ -78,6 +83,11 @@ public class AppHttpRequest {
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Response response) throws IOException {// 回调的方法执行在子线程。
+                if (!response.isSuccessful()) {// 错误状态按失败处理
+                    response.body().close();
+                    onFailure(response.request(), new IOException("HTTP " + response.code()));
+                    return;
+                }
                 final String data = response.body().string();
                 if (isCache) {//是否缓存
                     MyApplication.getInstance().cache.put(urls, data);

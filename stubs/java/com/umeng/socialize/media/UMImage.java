@@ -1,5 +1,5 @@
 // Stand-in for the Umeng share SDK (com.umeng.socialize): nothing leaves the device.
-// The image is only kept by its address; the context may be null.
+// The image is only kept by its address.
 package com.umeng.socialize.media;
 
 import android.content.Context;

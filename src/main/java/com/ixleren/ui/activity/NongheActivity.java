@@ -59,11 +59,18 @@ public class NongheActivity extends AppBaseTitleActivity implements
 			// element with id "scroller".
 			Document doc = Jsoup.parse(data);
 			Element text = doc.body().getElementById("scroller");
+			// A page without these elements (an error page, say) shows nothing.
+			if (text == null) {
+				return;
+			}
 			Elements contits = text.getElementsByClass("contit");
 			Elements contimes = text.getElementsByClass("contime");
 			Elements context = text.getElementsByClass("context");
-			// Each lookup takes the first match only; a page missing any of these classes or the
-			// span makes get(0) fail.
+			if (contits.isEmpty() || context.isEmpty() || contimes.isEmpty()
+					|| contimes.get(0).getElementsByTag("span").isEmpty()) {
+				return;
+			}
+			// Each lookup takes the first match only.
 			String title = contits.get(0).text();
 			String contexts = context.get(0).toString();
 			Element contime = contimes.get(0).getElementsByTag("span").get(0);

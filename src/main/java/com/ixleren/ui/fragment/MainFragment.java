@@ -148,6 +148,10 @@ public class MainFragment extends AppBaseListFragment<MainListVo> {
 				ArrayList<BannerItemVo> volist = new ArrayList<BannerItemVo>();
 				List<MainImage> iamgel = JsonForObject.getInstance()
 						.getPersonArray(data, MainImage.class);
+				// An unreadable answer leaves the banner as it is.
+				if (iamgel == null) {
+					return;
+				}
 				// Every banner gets the same fixed title; only the image URL comes from the
 				// response.
 				for (int i = 0; i < iamgel.size(); i++) {

@@ -37,9 +37,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
 	private int mTitleSize;
 	private ArrayList<String> titles;
 
-	UMImage image = new UMImage(
-			getActivity(),
-			"http://file.bmob.cn/M02/CE/23/oYYBAFZet0KAS-dwAABDtbK18JQ376.png"); // 网络图片
+	UMImage image;
 
 	@Override
 	protected int getLayoutId() {
@@ -48,7 +46,9 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
 
 	@Override
 	protected void afterCreate(Bundle savedInstanceState) {
-		
+		image = new UMImage(
+				getActivity(),
+				"http://file.bmob.cn/M02/CE/23/oYYBAFZet0KAS-dwAABDtbK18JQ376.png"); // 网络图片
 		PullToZoomScrollViewEx scrollView = (PullToZoomScrollViewEx) mRootView
 				.findViewById(R.id.scroll_view);
 		View headView = LayoutInflater.from(getActivity()).inflate(
@@ -80,12 +80,16 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
 
 	/**
 	 * Each message animates one slogan and then starts a new delayed post, so the slogans keep
-	 * cycling, e.g. 1,2,3,4,1… with four titles.
+	 * cycling, e.g. 1,2,3,4,1… with four titles, until the fragment's view is destroyed.
 	 */
 	@SuppressLint("HandlerLeak")
 	Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			// The view gone, the cycle ends.
+			if (getView() == null) {
+				return;
+			}
 			// Wraps before reading, so titles.get(i - 1) stays within 0..mTitleSize-1.
 			if (i > mTitleSize) {
 				i = 1;
