@@ -48,7 +48,7 @@ public class MainScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        // The tabs' own lists fail (an empty page would load the next one without end).
+        // The tabs' own lists fail.
         net = TestNet.start().answer("index_slide", "[]").fail("lists.html").fail("m.b2cf.cn").fail("caeac.com.cn");
     }
 
