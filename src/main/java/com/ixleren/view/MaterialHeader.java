@@ -8,9 +8,9 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.brinerex.PtrFrameLayout;
-import com.brinerex.PtrUIHandler;
-import com.brinerex.indicator.PtrIndicator;
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrUIHandler;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
  * 下拉刷新头部: 下拉时画一段随下拉比例变长的圆弧, 刷新时圆弧旋转, 重置后隐藏.

@@ -1,4 +1,4 @@
-package com.brinerex;
+package in.srain.cube.views.ptr;
 
 import android.view.View;
 import android.widget.AbsListView;

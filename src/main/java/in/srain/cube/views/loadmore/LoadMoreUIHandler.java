@@ -1,4 +1,4 @@
-package com.peldero;
+package in.srain.cube.views.loadmore;
 
 /**
  * Display callbacks for the load-more states. Each one receives the container that raised it.

@@ -1,6 +1,6 @@
-package com.brinerex;
+package in.srain.cube.views.ptr;
 
-import com.brinerex.indicator.PtrIndicator;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
  * The callbacks follow one refresh cycle: prepare, begin, complete and reset. onUIPositionChange

@@ -1,4 +1,4 @@
-package com.peldero;
+package in.srain.cube.views.loadmore;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,4 +1,4 @@
-package com.peldero;
+package in.srain.cube.views.loadmore;
 
 /**
  * Implemented by the data side. It gets the container so it can report the outcome of the load

@@ -1,4 +1,4 @@
-package com.galravio;
+package com.github.ksoichiro.android.observablescrollview;
 
 import android.view.ViewGroup;
 

@@ -1,4 +1,4 @@
-package com.peldero;
+package in.srain.cube.views.loadmore;
 
 import android.view.View;
 import android.widget.AbsListView;

@@ -1,4 +1,4 @@
-package com.brinerex.indicator;
+package in.srain.cube.views.ptr.indicator;
 
 /**
  * 下拉的状态: 当前偏移、头部高度、触摸位置
