@@ -76,7 +76,7 @@ public class JpushService extends IntentService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, mIntent, 0);
         // 创建一个Notification
         Notification.Builder builders = new Notification.Builder(this);
-        builders.setContent(remoteViews).setAutoCancel(false).setTicker("新消息").setWhen(0).setWhen(0)
+        builders.setContent(remoteViews).setAutoCancel(false).setTicker("新消息").setWhen(0)
                 .setSmallIcon(R.drawable.notification_icon)
                 .setOngoing(true)
                 .setContentIntent(pendingIntent)

@@ -45,7 +45,7 @@ public class AppHttpRequest {
                 KLoger.d("==get数据==",data);
 
                 if (ondataarraylistener != null) {
-                    AppHttpRequest.this.handler.post(new Runnable() { // 在主线程刷新UI
+                    handler.post(new Runnable() { // 在主线程刷新UI
                         public void run() {
                             ondataarraylistener.dataListenerSuccess(data);
                         }
@@ -56,7 +56,7 @@ public class AppHttpRequest {
             @Override
             public void onFailure(Request request, IOException e) {
                 // 失败
-                AppHttpRequest.this.handler.post(new Runnable() { // 在主线程刷新UI
+                handler.post(new Runnable() { // 在主线程刷新UI
                     public void run() {
                         ondataarraylistener.dataListenerFailed(1);
                     }
@@ -94,7 +94,7 @@ public class AppHttpRequest {
                 }
 
                 KLoger.d("==post数据==",data);
-                AppHttpRequest.this.handler.post(new Runnable() { // 在主线程刷新UI
+                handler.post(new Runnable() { // 在主线程刷新UI
                     public void run() {
                         ondataarraylistener.dataListenerSuccess(data);
 
@@ -106,7 +106,7 @@ public class AppHttpRequest {
             public void onFailure(Request failedRequest, IOException e) {// 回调的方法执行在子线程
                 // 失败
                 KLoger.d("==post数据==","访问失败");
-                AppHttpRequest.this.handler.post(new Runnable() { // 在主线程刷新UI
+                handler.post(new Runnable() { // 在主线程刷新UI
                     public void run() {
 
                         //post出错,取缓存

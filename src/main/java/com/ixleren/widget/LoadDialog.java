@@ -2,6 +2,7 @@ package com.ixleren.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -22,7 +23,7 @@ public class LoadDialog extends Dialog {
 		layout.setBackgroundColor(0xCC000000);
 		layout.addView(new ProgressBar(context));
 		mMessage = new TextView(context);
-		mMessage.setTextColor(0xFFFFFFFF);
+		mMessage.setTextColor(Color.WHITE);
 		layout.addView(mMessage);
 		setContentView(layout);
 		setCanceledOnTouchOutside(false);

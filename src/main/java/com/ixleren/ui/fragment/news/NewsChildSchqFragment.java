@@ -79,7 +79,7 @@ public class NewsChildSchqFragment extends AppBaseViewPageFragment<ShiChanghq.Ar
 				.setOnclickItemListener(new OnclickItemListener() {
 					@Override
 					public void onclickItemListener(int position) {
-						ShiChanghq.Arrays arry = (ShiChanghq.Arrays) mAdapter.getItem(position);
+						ShiChanghq.Arrays arry = mAdapter.getItem(position);
 						String ids = arry.getId();
 						// 查看详情
 						ApiIntent.skipzcfg(getActivity(), ids, "schq");

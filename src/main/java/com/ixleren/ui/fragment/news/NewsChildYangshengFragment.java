@@ -80,7 +80,7 @@ public class NewsChildYangshengFragment extends AppBaseViewPageFragment<ShiChang
 				.setOnclickItemListener(new OnclickItemListener() {
 					@Override
 					public void onclickItemListener(int position) {
-						ShiChanghq.Arrays arry = (ShiChanghq.Arrays) mAdapter.getItem(position);
+						ShiChanghq.Arrays arry = mAdapter.getItem(position);
 						String ids = arry.getId();
 						// 查看详情
 						ApiIntent.skipzcfg(getActivity(), ids, "ysxt");

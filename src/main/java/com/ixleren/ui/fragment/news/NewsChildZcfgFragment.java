@@ -49,7 +49,7 @@ public class NewsChildZcfgFragment extends
 				.setOnclickItemListener(new OnclickItemListener() {
 					@Override
 					public void onclickItemListener(int position) {
-						Zhengce.Array list = (Zhengce.Array) mAdapter
+						Zhengce.Array list = mAdapter
 								.getItem(position);
 						String ids = list.getId();
 						// 查看详情

@@ -77,7 +77,7 @@ public class NewsChildZxzxFragment extends
 				.setOnclickItemListener(new OnclickItemListener() {
 					@Override
 					public void onclickItemListener(int position) {
-						Zixun.ListDara list = (Zixun.ListDara) mAdapter
+						Zixun.ListDara list = mAdapter
 								.getItem(position);
 						String ids = list.getId();
 						// 查看详情
