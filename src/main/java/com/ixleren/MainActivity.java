@@ -177,11 +177,11 @@ public class MainActivity extends AppBaseActivity implements RadioGroup.OnChecke
                             }
 
                             @Override
-                            public void onPercent(int i, long l, long l1) {
+                            public void onPercent(int percent, long rcvLen, long fileSize) {
                             }
 
                             @Override
-                            public void onFail(Throwable throwable, String s) {
+                            public void onFail(Throwable error, String content) {
                             }
 
                             @Override
@@ -189,8 +189,8 @@ public class MainActivity extends AppBaseActivity implements RadioGroup.OnChecke
                             }
 
                             @Override
-                            public void onDownloadComplete(String s) {
-                                BDAutoUpdateSDK.cpUpdateInstall(MainActivity.this, s);
+                            public void onDownloadComplete(String apkPath) {
+                                BDAutoUpdateSDK.cpUpdateInstall(MainActivity.this, apkPath);
                             }
                         });
                     }
@@ -251,8 +251,8 @@ public class MainActivity extends AppBaseActivity implements RadioGroup.OnChecke
         }
     }
 
-    public void setTitle(String str) {
-        mTitle.setText(str);
+    public void setTitle(String title) {
+        mTitle.setText(title);
     }
 
     private void showMoreWindow(View view) {

@@ -33,7 +33,7 @@ public class WeatherUIUtil {
 						Weather.Data wdata = weather.getData();
 						if(wdata!=null){
 							viewTq.setVisibility(View.VISIBLE);
-							weatherlistener.setWeatherListener(weather);
+							weatherlistener.onWeather(weather);
 							// Only the first forecast entry is used; an empty list throws here.
 							Weather.Forecast fors = wdata.getForecast().get(0);
 							String type = fors.getType();

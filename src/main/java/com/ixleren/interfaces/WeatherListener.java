@@ -10,6 +10,6 @@ public interface WeatherListener {
 	/**
 	 * Called only after a response with non-null data.
 	 */
-	public void setWeatherListener(Weather weather);
+	public void onWeather(Weather weather);
 	
 }

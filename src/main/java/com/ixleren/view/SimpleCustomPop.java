@@ -34,7 +34,7 @@ public class SimpleCustomPop extends BasePopup<SimpleCustomPop> implements Weath
 	}
 
 	@Override
-	public void setWeatherListener(Weather weather) {
+	public void onWeather(Weather weather) {
 		// The latest answer replaces the list.
 		mAdapter.clear();
 		mAdapter.addData(weather.getData().getForecast());

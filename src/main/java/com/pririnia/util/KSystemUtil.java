@@ -144,10 +144,10 @@ public class KSystemUtil {
 	}
 
 	public static DisplayMetrics getDisplayMetrics() {
-		DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+		DisplayMetrics metrics = new DisplayMetrics();
 		((WindowManager) BaseApplication.context().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()
-				.getMetrics(localDisplayMetrics);
-		return localDisplayMetrics;
+				.getMetrics(metrics);
+		return metrics;
 	}
 
 	/** 获取屏幕宽度pixels **/

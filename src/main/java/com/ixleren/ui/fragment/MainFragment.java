@@ -67,8 +67,8 @@ public class MainFragment extends AppBaseListFragment<MainListVo> {
 
 			@Override
 			public void converrt(ViewHolder holder, MainMenu t) {
-				ImageView img = (ImageView) holder.getView(R.id.img_item);
-				TextView menuName = (TextView) holder.getView(R.id.tv_griditem);
+				ImageView img = holder.getView(R.id.img_item);
+				TextView menuName = holder.getView(R.id.tv_griditem);
 				menuName.setText(t.getMenuName());
 				img.setBackgroundResource(t.getIamgePath());
 			}
@@ -133,7 +133,7 @@ public class MainFragment extends AppBaseListFragment<MainListVo> {
 			public void onNoDoubleItemClick(View v, int position, long id) {
 				// Subtract one for the header view: a click at position 1 is adapter item 0.
 				int pt = position - 1;
-				String ids = ((MainListVo) mAdapter.getItem(pt)).getId();
+				String ids = mAdapter.getItem(pt).getId();
 				ApiIntent.skipListDetails(getActivity(), ids);
 			}
 		});
@@ -160,7 +160,7 @@ public class MainFragment extends AppBaseListFragment<MainListVo> {
 					banner.title = "欢迎来到果农网app";
 					volist.add(banner);
 				}
-				sib_the_most_comlex_usage(volist);
+				showBanner(volist);
 			}
 
 			@Override
@@ -211,12 +211,12 @@ public class MainFragment extends AppBaseListFragment<MainListVo> {
 	/**
 	 * Makes sure the loading dialog is shown only on the first request, not on later page loads.
 	 */
-	private boolean flag = true;
+	private boolean mFirstRequest = true;
 
 	@Override
 	protected void sendRequestData() {
-		if (flag) {
-			flag = false;
+		if (mFirstRequest) {
+			mFirstRequest = false;
 			aty.showLoadDialog("读取数据中...");
 		}
 		ApiRequestManager.mainReadData(this, mCurrentPage);
@@ -234,14 +234,12 @@ public class MainFragment extends AppBaseListFragment<MainListVo> {
 				.decodeUnicode(data).replaceAll("国务院", "XXX");
 		// The dialog is hidden before parsing, so it closes even when parsing yields null.
 		aty.hideLoadDialog();
-		List<MainListVo> mainlsit = JsonForObject.getInstance().getPersonArray(
-				datas, MainListVo.class);
 		// A null result is passed through as null rather than as an empty list.
-		return mainlsit != null ? (ArrayList<MainListVo>) mainlsit : null;
+		return JsonForObject.getInstance().getPersonArray(datas, MainListVo.class);
 
 	}
 
-	private void sib_the_most_comlex_usage(ArrayList<BannerItemVo> volist) {
+	private void showBanner(ArrayList<BannerItemVo> volist) {
 		ImageBannerView sib = (ImageBannerView) views
 				.findViewById(R.id.sib_the_most_comlex_usage);
 		sib.setSelectAnimClass(ZoomInEnter.class).setSource(volist)

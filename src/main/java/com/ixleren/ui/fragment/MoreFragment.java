@@ -32,7 +32,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
 	/**
 	 * One-based index of the next slogan; it wraps back to 1 once it goes past mTitleSize.
 	 */
-	private int i = 1;
+	private int mTitleIndex = 1;
 	private HTextView hTextView;
 	private int mTitleSize;
 	private ArrayList<String> titles;
@@ -73,7 +73,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
 		mTitleSize = titles.size();
 		// The first call posts right away with no delay; each message handled afterwards schedules
 		// the next one 3000 ms later.
-		setText(false);
+		nextTitle(false);
 		contentView.findViewById(R.id.rip_about).setOnClickListener(this);
 		contentView.findViewById(R.id.rip_share).setOnClickListener(this);
 	}
@@ -90,27 +90,27 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
 			if (getView() == null) {
 				return;
 			}
-			// Wraps before reading, so titles.get(i - 1) stays within 0..mTitleSize-1.
-			if (i > mTitleSize) {
-				i = 1;
+			// Wraps before reading, so titles.get(mTitleIndex - 1) stays within 0..mTitleSize-1.
+			if (mTitleIndex > mTitleSize) {
+				mTitleIndex = 1;
 			}
 			hTextView.setTextColor(Color.WHITE);
 			hTextView.setAnimateType(HTextViewType.EVAPORATE);
-			hTextView.animateText(titles.get(i - 1));
-			i++;
-			setText(true);
+			hTextView.animateText(titles.get(mTitleIndex - 1));
+			mTitleIndex++;
+			nextTitle(true);
 		}
 
 	};
 
-	private void setText(final boolean dhtrue) {
+	private void nextTitle(final boolean delayed) {
 
 		// The delay runs on a new thread each cycle, and the message is handed to the handler so
 		// the text is updated on the thread that created it.
 		new Thread() {
 			public void run() {
 				try {
-					if (dhtrue) {
+					if (delayed) {
 						sleep(3000);
 					}
 
