@@ -58,14 +58,14 @@ public class NongheActivity extends AppBaseTitleActivity implements
 			// The response is an HTML page, not JSON; the fields are read from elements inside the
 			// element with id "scroller".
 			Document doc = Jsoup.parse(data);
-			Element text = doc.body().getElementById("scroller");
+			Element scroller = doc.body().getElementById("scroller");
 			// A page without these elements (an error page, say) shows nothing.
-			if (text == null) {
+			if (scroller == null) {
 				return;
 			}
-			Elements contits = text.getElementsByClass("contit");
-			Elements contimes = text.getElementsByClass("contime");
-			Elements context = text.getElementsByClass("context");
+			Elements contits = scroller.getElementsByClass("contit");
+			Elements contimes = scroller.getElementsByClass("contime");
+			Elements context = scroller.getElementsByClass("context");
 			if (contits.isEmpty() || context.isEmpty() || contimes.isEmpty()
 					|| contimes.get(0).getElementsByTag("span").isEmpty()) {
 				return;

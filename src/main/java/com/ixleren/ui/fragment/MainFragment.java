@@ -39,7 +39,7 @@ import java.util.List;
 public class MainFragment extends AppBaseListFragment<MainListVo> {
 	private GridView mGrigPtr;
 	private ImageView mOverlay;
-	private View views;
+	private View mHeaderView;
 
 	@SuppressLint("InflateParams")
 	@Override
@@ -50,10 +50,10 @@ public class MainFragment extends AppBaseListFragment<MainListVo> {
 		isAdapterAnimat = false;
 		super.afterCreate(savedInstanceState);
 		mOverlay = (ImageView) mRootView.findViewById(R.id.img_overlay);
-		views = LayoutInflater.from(getActivity()).inflate(
+		mHeaderView = LayoutInflater.from(getActivity()).inflate(
 				R.layout.ptrclass_layout, null);
 
-		mGrigPtr = (GridView) views.findViewById(R.id.grid_ptr);
+		mGrigPtr = (GridView) mHeaderView.findViewById(R.id.grid_ptr);
 		ArrayList<MainMenu> listGrid = new ArrayList<MainMenu>();
 		listGrid.add(new MainMenu("行业资讯", R.drawable.main_hyzx));
 		listGrid.add(new MainMenu("市场行情", R.drawable.main_company));
@@ -126,7 +126,7 @@ public class MainFragment extends AppBaseListFragment<MainListVo> {
 			}
 		});
 		// The grid header takes list position 0, so item clicks are shifted down by one below.
-		mListView.addHeaderView(views);
+		mListView.addHeaderView(mHeaderView);
 		mListView.setOnItemClickListener(new KNoDoubleItemClickListener() {
 
 			@Override
@@ -240,7 +240,7 @@ public class MainFragment extends AppBaseListFragment<MainListVo> {
 	}
 
 	private void showBanner(ArrayList<BannerItemVo> volist) {
-		ImageBannerView sib = (ImageBannerView) views
+		ImageBannerView sib = (ImageBannerView) mHeaderView
 				.findViewById(R.id.sib_the_most_comlex_usage);
 		sib.setSelectAnimClass(ZoomInEnter.class).setSource(volist)
 				.setTransformerClass(ZoomOutSlideTransformer.class).startScroll();
