@@ -36,9 +36,7 @@ public class AppHttpRequest {
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Response response) throws IOException {// 回调的方法执行在子线程。
-                if (!response.isSuccessful()) {// 错误状态按失败处理
-                    response.body().close();
-                    onFailure(response.request(), new IOException("HTTP " + response.code()));
+                if (failedStatus(response, this)) {
                     return;
                 }
                 final String data = response.body().string();
@@ -83,9 +81,7 @@ public class AppHttpRequest {
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Response response) throws IOException {// 回调的方法执行在子线程。
-                if (!response.isSuccessful()) {// 错误状态按失败处理
-                    response.body().close();
-                    onFailure(response.request(), new IOException("HTTP " + response.code()));
+                if (failedStatus(response, this)) {
                     return;
                 }
                 final String data = response.body().string();
@@ -157,6 +153,18 @@ public class AppHttpRequest {
 
         return this;
 
+    }
+
+    /**
+     * 错误状态按失败处理: 不读的响应体关闭, 交给回调的失败方法
+     */
+    private static boolean failedStatus(Response response, Callback callback) throws IOException {
+        if (response.isSuccessful()) {
+            return false;
+        }
+        response.body().close();
+        callback.onFailure(response.request(), new IOException("HTTP " + response.code()));
+        return true;
     }
 
     public void cancel() {
